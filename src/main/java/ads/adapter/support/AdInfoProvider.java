@@ -1,0 +1,6 @@
+package ads.adapter.support;
+
+public interface AdInfoProvider {
+
+    String getAdUnitId();
+}

@@ -1,0 +1,9 @@
+package ads.core;
+
+/**
+ * Implemented by the library's caller; receives every load and show error.
+ */
+public interface AdErrorHandler {
+
+    void handleError(AdError error);
+}

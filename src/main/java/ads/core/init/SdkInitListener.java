@@ -1,0 +1,6 @@
+package ads.core.init;
+
+public interface SdkInitListener {
+
+    void onInitialized();
+}

@@ -1,0 +1,6 @@
+package ads.core.model;
+
+public interface AdLoadListener {
+
+    void onAdLoaded();
+}

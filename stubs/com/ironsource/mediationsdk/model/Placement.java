@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the IronSource mediation SDK, which no registry here serves: only what the ads library
+ * calls. No ad is fetched or drawn: with an app key, ads are ready at once and a show only fires its
+ * events; without one, loads and shows fail.
+ */
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+}

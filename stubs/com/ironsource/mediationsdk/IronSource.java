@@ -1,7 +1,7 @@
 /*
  * Stand-in for the IronSource mediation SDK, which no registry here serves: only what the ads library
  * calls. No ad is fetched or drawn: with an app key, ads are ready at once and a show only fires its
- * events; without one, loads and shows fail.
+ * events; without one, loads and shows fail, as does a show on a finishing activity.
  */
 package com.ironsource.mediationsdk;
 
@@ -19,6 +19,7 @@ public class IronSource {
         REWARDED_VIDEO, INTERSTITIAL, BANNER
     }
 
+    private static Activity activity;
     private static String appKey;
     private static boolean interstitialReady;
     private static InterstitialListener interstitialListener;
@@ -28,6 +29,7 @@ public class IronSource {
      * Keeps the app key; an interstitial loaded under an earlier key is dropped.
      */
     public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
+        IronSource.activity = activity;
         IronSource.appKey = appKey;
         interstitialReady = false;
     }
@@ -69,7 +71,9 @@ public class IronSource {
      * A ready interstitial shows once: it must be loaded again before the next show.
      */
     public static void showInterstitial() {
-        if (interstitialReady) {
+        if (activity.isFinishing()) {
+            interstitialListener.onInterstitialAdShowFailed(new IronSourceError(3, "The activity is finishing"));
+        } else if (interstitialReady) {
             interstitialReady = false;
             interstitialListener.onInterstitialAdOpened();
             interstitialListener.onInterstitialAdShowSucceeded();
@@ -84,7 +88,9 @@ public class IronSource {
     }
 
     public static void showRewardedVideo() {
-        if (hasAppKey()) {
+        if (activity.isFinishing()) {
+            rewardedVideoListener.onRewardedVideoAdShowFailed(new IronSourceError(3, "The activity is finishing"));
+        } else if (hasAppKey()) {
             rewardedVideoListener.onRewardedVideoAdOpened();
             rewardedVideoListener.onRewardedVideoAdStarted();
             rewardedVideoListener.onRewardedVideoAdEnded();

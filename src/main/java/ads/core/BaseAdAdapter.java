@@ -41,13 +41,12 @@ public abstract class BaseAdAdapter implements AdProvider {
         if (ad == null) {
             errorHandler.handleError(AdErrors.create(placement, adType, "Could not find ad for placement '" + placement + "'."));
         } else {
-            // The runnable reads currentAd when it runs, so a later showAd call made before then
-            // shows the later ad.
+            // The runnable shows this call's ad, even if a later showAd call changes currentAd first.
             currentAd = ad;
             MainThread.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    currentAd.show(activity);
+                    ad.show(activity);
                 }
             });
         }

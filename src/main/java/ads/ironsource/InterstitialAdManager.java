@@ -63,8 +63,10 @@ public class InterstitialAdManager {
         // Reloads only when nothing is ready, so an already loaded ad is not requested again.
         @Override
         public void onInterstitialAdShowFailed(IronSourceError error) {
-            if (callback != null)
+            if (callback != null) {
                 callback.onEvent(AdCallback.AdEvent.PJYAD_Interstitial_ShowFailed);
+                callback.onClosed(false);
+            }
             if (!IronSource.isInterstitialReady()) {
                 IronSource.loadInterstitial();
             }

@@ -64,11 +64,12 @@ public class RewardedVideoManager {
             rewarded = true;
         }
 
-        // A show failure only reports the error; onClosed is not called here.
+        // A show failure reports the error, then onClosed(false), as when no ad is available.
         @Override
         public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
             if (callback != null) {
                 callback.onError(ironSourceError.getErrorMessage());
+                callback.onClosed(false);
             }
         }
 

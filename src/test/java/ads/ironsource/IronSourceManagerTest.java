@@ -57,6 +57,15 @@ public class IronSourceManagerTest {
     }
 
     @Test
+    public void showsThatFailAfterTheAvailabilityCheckStillCloseUnrewarded() {
+        manager.init(activity);
+        activity.finish();
+        manager.showInterstitial(callback);
+        manager.showRewardedVideo(callback);
+        assertEquals(Arrays.asList("PJYAD_Interstitial_ShowFailed", "closed false", "error", "closed false"), events);
+    }
+
+    @Test
     public void withoutAnAppKeyBothShowsReportAnErrorAndCloseUnrewarded() {
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData = new Bundle();

@@ -41,8 +41,8 @@ public class RewardedVideoManager {
         }
 
         @Override
-        public void onRewardedVideoAvailabilityChanged(boolean b) {
-            Log.d("ADLOG", "广告加载状态发生改变 status = " + b);
+        public void onRewardedVideoAvailabilityChanged(boolean available) {
+            Log.d("ADLOG", "广告加载状态发生改变 status = " + available);
         }
 
         @Override

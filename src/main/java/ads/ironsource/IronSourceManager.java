@@ -54,20 +54,20 @@ public class IronSourceManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String mAppKey = bundle.getString("APPKEY");
-        Log.d("ADLOG", "APPKEY = " + mAppKey);
+        String appKey = bundle.getString("APPKEY");
+        Log.d("ADLOG", "APPKEY = " + appKey);
 
         //Initialization Listener
-        IronSource.init(activity, mAppKey, new InitializationListener() {
+        IronSource.init(activity, appKey, new InitializationListener() {
             @Override
             public void onInitializationComplete() {
                 Log.d("ADLOG", "IS AD SDK INIT COMPLETE");
             }
         });
         // Each ad unit is initialised separately with the same key, after the listener-based init.
-        IronSource.init(activity, mAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
-        IronSource.init(activity, mAppKey, IronSource.AD_UNIT.INTERSTITIAL);
-        IronSource.init(activity, mAppKey, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(activity, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(activity, appKey, IronSource.AD_UNIT.BANNER);
 
         IntegrationHelper.validateIntegration(activity);
 
